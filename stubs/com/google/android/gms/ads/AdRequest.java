@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK's AdRequest, which no registry here serves. It only
+// lets a request be built; nothing sends it anywhere.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+	public static final String DEVICE_ID_EMULATOR = "emulator";
+
+	public static class Builder {
+		public Builder addTestDevice(String deviceId) {
+			return this;
+		}
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
