@@ -9,6 +9,7 @@ import android.view.Display;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -130,7 +131,7 @@ String [ ] sources = {
 	 */
 	public void inicioSistema(){
 		// activity_main has to be the content view at this point, or findViewById cannot find the
-		// adView below. The scroll view replaces it at the end of this method.
+		// adView below. The scroll view is added under the ad at the end of this method.
 		setContentView(R.layout.activity_main);
 		flag = 0;
 	
@@ -192,7 +193,7 @@ String [ ] sources = {
 		}
 	
 		sv.addView(layout);
-		super.setContentView(sv);
+		((ViewGroup) adView.getParent()).addView(sv);
 		
 	}
 		

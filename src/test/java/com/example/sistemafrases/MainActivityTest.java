@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -35,11 +36,12 @@ public class MainActivityTest {
 
 	/** The table of the list screen, or null when the list is not showing. */
 	TableLayout lista() {
-		ViewGroup content = activity.findViewById(android.R.id.content);
-		if (!(content.getChildAt(0) instanceof ScrollView)) {
+		ViewGroup raiz = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+		View rolagem = raiz.getChildAt(1);
+		if (!(rolagem instanceof ScrollView) || !(((ScrollView) rolagem).getChildAt(0) instanceof TableLayout)) {
 			return null;
 		}
-		return (TableLayout) ((ScrollView) content.getChildAt(0)).getChildAt(0);
+		return (TableLayout) ((ScrollView) rolagem).getChildAt(0);
 	}
 
 	void abrir(int i) {
@@ -61,6 +63,7 @@ public class MainActivityTest {
 	@Test
 	public void listaMostraLogoEUmBotaoPorFrase() {
 		TableLayout tabela = lista();
+		assertTrue(activity.findViewById(R.id.adView).isShown());
 		assertTrue(tabela.getChildAt(0) instanceof ImageView);
 		assertEquals(activity.sources.length + 1, tabela.getChildCount());
 		for (int i = 0; i < activity.sources.length; i++) {
