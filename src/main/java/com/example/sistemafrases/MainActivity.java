@@ -170,9 +170,6 @@ String [ ] sources = {
 			
 		final Button b = new Button(this);
 		  b.setWidth(width); 
-		  // Copies i into a final local so the click listener opens the phrase for this row and
-		  // not the final loop value.
-		  final String s = sources[i];
 		  b.setText(sources[i]);
 		  // Long riddles are cut to one line here. The full text appears only on the phrase
 		  // screen.
@@ -180,6 +177,8 @@ String [ ] sources = {
 		  b.setHeight(55);
 	  
 			//inicioacao da criação das frases
+			  // Copies i into a final local so the click listener opens the phrase for this row and
+			  // not the final loop value.
 			  final int passar = i;
 				  b.setOnClickListener(new View.OnClickListener() {				
 					public void onClick(View v) {
