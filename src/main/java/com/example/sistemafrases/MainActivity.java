@@ -242,11 +242,9 @@ String [ ] sources = {
 				public void onClick(View v) {
 				// Wraps backwards. With 10 phrases, previous from index 0 goes to index 9.
 				if(passar == 0){
-					Integer maluco = quantidadeVetor-1;
-					apresentacaoFrase(maluco);
+					apresentacaoFrase(quantidadeVetor-1);
 					}	else{
-				  Integer passarMenosUm = passar-1;
-					apresentacaoFrase(passarMenosUm);}
+					apresentacaoFrase(passar-1);}
 				}
 			});	
 			
@@ -257,8 +255,7 @@ String [ ] sources = {
 				// Wraps forwards. With 10 phrases, next from index 9 goes to index 0 instead of
 				// indexing past the end.
 				if (passarMaisUm == quantidadeVetor){
-					Integer primeiroValor = 0;
-					apresentacaoFrase(primeiroValor);
+					apresentacaoFrase(0);
 				} else{try{
 					// If showing the next phrase throws, the view falls back to the first phrase.
 					apresentacaoFrase(passarMaisUm);}catch(Exception e){apresentacaoFrase(0);}
@@ -272,8 +269,7 @@ String [ ] sources = {
 					Random gerador = new Random();
 					// nextInt(n) returns 0 to n - 1, so every value is a valid index. The current
 					// phrase can be picked again.
-					Integer ns = gerador.nextInt(quantidadeVetor);
-					apresentacaoFrase(ns);
+					apresentacaoFrase(gerador.nextInt(quantidadeVetor));
 				}
 			});	
 	
